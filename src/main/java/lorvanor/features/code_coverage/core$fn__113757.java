@@ -4,7 +4,7 @@ import clojure.lang.AFunction;
 
 public final class core$fn__113757 extends AFunction
 {
-    // A top-level form of core.clj run before a component's init-key method is added; nothing here needs it.
+    // A top-level form of core.clj run before the next init-key method is added; what it held is not known: nil.
     public static Object invokeStatic()
     {
         return null;

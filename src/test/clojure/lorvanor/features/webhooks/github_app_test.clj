@@ -74,6 +74,7 @@
       (let [other (assoc-in *config-set* [:data :private-key] (pkcs1-pem (.getPrivate (key-pair))))]
         (is (= 401 (:status (ex-data (is (thrown? ExceptionInfo (github-app/checkrun-authed-client other "https://github.com/owner/repo" 77)))))))))
     (testing "without an API URL, the API is found from the repository URL"
+      (is (= "https://api.github.com" (#'github-app/repo-url->api-url "https://github.com/owner/repo")))
       (let [repo-url (str (str/replace (:api-url *github*) "/api/v3" "") "/owner/repo")]
         (is (= (:api-url *github*) (:api-url (github-app/checkrun-authed-client (update *config-set* :data dissoc :api-url) repo-url 77))))))))
 
