@@ -26,6 +26,10 @@ public final class github_app$handle_pull_request extends AFunction
     public static final Keyword const__14 = RT.keyword(null, "headers");
     public static final AFn const__15 = (AFn)RT.map("Content-Type", "text/plain");
     public static final Keyword const__16 = RT.keyword(null, "body");
+    public static final Keyword const__17 = RT.keyword(null, "conclusion");
+    public static final Keyword const__18 = RT.keyword(null, "output");
+    public static final Keyword const__19 = RT.keyword(null, "title");
+    public static final Keyword const__20 = RT.keyword(null, "summary");
 
     public static Object invokeStatic(Object request, Object pull_request, Object check_run, Object authed_client, Object context)
     {
@@ -39,8 +43,16 @@ public final class github_app$handle_pull_request extends AFunction
         {
             public Object invoke()
             {
-                Object presentable = ((IFn)const__13.getRawRoot()).invoke(inputs);
-                return ((IFn)const__0.getRawRoot()).invoke(authed_client, check_run, RT.assoc(presentable, const__1, "completed"));
+                try
+                {
+                    Object presentable = ((IFn)const__13.getRawRoot()).invoke(inputs);
+                    return ((IFn)const__0.getRawRoot()).invoke(authed_client, check_run, RT.assoc(presentable, const__1, "completed"));
+                }
+                catch (Exception e)
+                {
+                    return ((IFn)const__0.getRawRoot()).invoke(authed_client, check_run, RT.mapUniqueKeys(const__1, "completed",
+                            const__17, "failure", const__18, RT.mapUniqueKeys(const__19, "Delta analysis failed", const__20, String.valueOf(e))));
+                }
             }
         });
         return RT.mapUniqueKeys(const__1, 200L, const__14, const__15, const__16, "Delta analysis started for " + pr_html_url);

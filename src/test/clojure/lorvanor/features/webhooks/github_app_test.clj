@@ -64,6 +64,11 @@
 
 (defn- check-runs [] (vals @(:check-runs *github*)))
 
+(defn- completed-check-run [id]
+  (loop [n 0]
+    (let [run (@(:check-runs *github*) id)]
+      (if (or (= "completed" (:status run)) (= n 100)) run (do (Thread/sleep 50) (recur (inc n)))))))
+
 (deftest app-clients-get-installation-tokens
   (let [pr (pull-request "owner/repo" "h1")
         created? #(some? (:id (delta/create-check-run % pr)))]
@@ -100,9 +105,7 @@
   (let [{:keys [id url]} (first (check-runs))
         check-run {:id id :url url :app {:id 12} :pull_requests [(check-run-pull-request "h1")]}]
     (is (= 200 (:status (post-hook "check_run" (hook-body "created" :check_run check-run)))))
-    (let [analysed (loop [n 0]
-                     (let [run (@(:check-runs *github*) id)]
-                       (if (or (= "completed" (:status run)) (= n 100)) run (do (Thread/sleep 50) (recur (inc n))))))]
+    (let [analysed (completed-check-run id)]
       (is (= "neutral" (:conclusion analysed)))
       (is (str/includes? (get-in analysed [:output :summary]) (str/replace (:api-url *github*) "/api/v3" "/owner/repo/pull/5"))))
     (testing "rerequests create new check runs"
@@ -112,7 +115,13 @@
     (testing "another app's check run and other events are not handled"
       (is (str/includes? (:body (post-hook "check_run" (hook-body "created" :check_run (assoc check-run :app {:id 99})))) "not handled"))
       (is (str/includes? (:body (post-hook "issues" (hook-body "opened"))) "not handled"))
-      (is (= 3 (count (check-runs)))))))
+      (is (= 3 (count (check-runs)))))
+    (testing "a failed analysis completes its check run as a failure"
+      (with-redefs [delta/analyse (fn [_] (throw (ex-info "no analysis" {})))]
+        (post-hook "check_run" (hook-body "created" :check_run (merge check-run (select-keys (@(:check-runs *github*) 2) [:id :url]))))
+        (let [failed (completed-check-run 2)]
+          (is (= "failure" (:conclusion failed)))
+          (is (str/includes? (get-in failed [:output :summary]) "no analysis")))))))
 
 (deftest results-are-reposted
   (let [{:keys [url]} (delta/create-check-run (github-app/checkrun-authed-client *config-set* (hook-body "opened"))
