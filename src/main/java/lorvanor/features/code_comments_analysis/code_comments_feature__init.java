@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class code_comments_feature__init
 {
@@ -40,9 +39,9 @@ public class code_comments_feature__init
         try
         {
             ((IFn)const__0.getRawRoot()).invoke(const__1);
-            ((IFn)new code_comments_feature$loading__6812__auto____77851()).invoke();
-            if (!((Symbol)const__1).equals(const__2))
-              LockingTransaction.runInTransaction((Callable)new code_comments_feature$fn__77853());
+            new code_comments_feature$loading__6812__auto____77851().invoke();
+            if (!const__1.equals(const__2))
+              LockingTransaction.runInTransaction(new code_comments_feature$fn__77853());
             Var var = const__3;
             var.setMeta((IPersistentMap)const__11);
             var.bindRoot((IFn)new code_comments_feature$validate_code_comments_biomarker_config());

@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class core__init
 {
@@ -80,9 +79,9 @@ public class core__init
     public static void load() {
       try {
           ((IFn)const__0.getRawRoot()).invoke((Object)const__1);
-          ((IFn)new core$loading__6812__auto____112469()).invoke();
-          if (!((Symbol)const__1).equals(const__2)) {
-              LockingTransaction.runInTransaction((Callable)new core$fn__113667());
+          new core$loading__6812__auto____112469().invoke();
+          if (!const__1.equals(const__2)) {
+              LockingTransaction.runInTransaction(new core$fn__113667());
           }
           Var var = const__3;
           var.setMeta((IPersistentMap)const__9);

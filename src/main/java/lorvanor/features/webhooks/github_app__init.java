@@ -16,7 +16,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class github_app__init {
     public static Var inNsVar;
@@ -400,9 +399,9 @@ public class github_app__init {
             IPersistentMap meta = (IPersistentMap) nsMeta;
             AReference namespace = Namespace.find(symbol);
             namespace.resetMeta((IPersistentMap) meta);
-            ((IFn) new github_app$loading__6812__auto____101554()).invoke();
-            if (!((Symbol) nsSymbol).equals(clojureCoreSymbol))
-                LockingTransaction.runInTransaction((Callable) new github_app$fn__102491());
+            new github_app$loading__6812__auto____101554().invoke();
+            if (!nsSymbol.equals(clojureCoreSymbol))
+                LockingTransaction.runInTransaction(new github_app$fn__102491());
             Var handledActionsDef = handledActionsVar;
             handledActionsDef.setMeta((IPersistentMap) handledActionsMeta);
             handledActionsDef.bindRoot((Object) handledActions);
