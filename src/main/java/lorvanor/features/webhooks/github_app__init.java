@@ -1,7 +1,6 @@
 package lorvanor.features.webhooks;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -395,10 +394,7 @@ public class github_app__init {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
             // Attach the namespace docstring to the namespace itself
-            Symbol symbol = (Symbol) nsSymbol;
-            IPersistentMap meta = (IPersistentMap) nsMeta;
-            AReference namespace = Namespace.find(symbol);
-            namespace.resetMeta((IPersistentMap) meta);
+            Namespace.find((Symbol) nsSymbol).resetMeta((IPersistentMap) nsMeta);
             new github_app$loading__6812__auto____101554().invoke();
             if (!nsSymbol.equals(clojureCoreSymbol))
                 LockingTransaction.runInTransaction(new github_app$fn__102491());
