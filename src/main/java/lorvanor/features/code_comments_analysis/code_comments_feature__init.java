@@ -44,7 +44,7 @@ public class code_comments_feature__init
               LockingTransaction.runInTransaction(new code_comments_feature$fn__77853());
             Var var = const__3;
             var.setMeta((IPersistentMap)const__11);
-            var.bindRoot((IFn)new code_comments_feature$validate_code_comments_biomarker_config());
+            var.bindRoot(new code_comments_feature$validate_code_comments_biomarker_config());
         }
         catch (Throwable ex)
         {

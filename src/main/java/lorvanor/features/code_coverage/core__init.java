@@ -78,7 +78,7 @@ public class core__init
     
     public static void load() {
       try {
-          ((IFn)const__0.getRawRoot()).invoke((Object)const__1);
+          ((IFn)const__0.getRawRoot()).invoke(const__1);
           new core$loading__6812__auto____112469().invoke();
           if (!const__1.equals(const__2)) {
               LockingTransaction.runInTransaction(new core$fn__113667());
@@ -91,55 +91,55 @@ public class core__init
           var2.bindRoot(const__14);
           Var var3 = const__15;
           var3.setMeta((IPersistentMap)const__20);
-          var3.bindRoot((IFn)new core$safe_read_data());
+          var3.bindRoot(new core$safe_read_data());
           Var var4 = const__21;
           var4.setMeta((IPersistentMap)const__24);
-          var4.bindRoot((IFn)new core$delete_coverage_data());
+          var4.bindRoot(new core$delete_coverage_data());
           Var var5 = const__25;
           var5.setMeta((IPersistentMap)const__28);
-          var5.bindRoot((IFn)new core$delete_historic_coverage_data());
+          var5.bindRoot(new core$delete_historic_coverage_data());
           Var var6 = const__29;
           var6.setMeta((IPersistentMap)const__32);
-          var6.bindRoot((IFn)new core$delete_incomplete_requests());
+          var6.bindRoot(new core$delete_incomplete_requests());
           Var var7 = const__33;
           var7.setMeta((IPersistentMap)const__36);
-          var7.bindRoot((IFn)new core$request_upload());
+          var7.bindRoot(new core$request_upload());
           Var var8 = const__37;
           var8.setMeta((IPersistentMap)const__40);
-          var8.bindRoot((IFn)new core$metadata());
+          var8.bindRoot(new core$metadata());
           Var var9 = const__41;
           var9.setMeta((IPersistentMap)const__44);
-          var9.bindRoot((IFn)new core$ensure_data_dir_exists());
+          var9.bindRoot(new core$ensure_data_dir_exists());
           Var var10 = const__45;
           var10.setMeta((IPersistentMap)const__48);
-          var10.bindRoot((IFn)new core$upload_data());
+          var10.bindRoot(new core$upload_data());
           Var var11 = const__49;
           var11.setMeta((IPersistentMap)const__52);
-          var11.bindRoot((IFn)new core$abort_upload());
+          var11.bindRoot(new core$abort_upload());
           Var var12 = const__53;
           var12.setMeta((IPersistentMap)const__56);
-          var12.bindRoot((IFn)new core$delete_data());
+          var12.bindRoot(new core$delete_data());
           Var var13 = const__57;
           var13.setMeta((IPersistentMap)const__60);
-          var13.bindRoot((IFn)new core$data_for());
+          var13.bindRoot(new core$data_for());
           Var var14 = const__61;
           var14.setMeta((IPersistentMap)const__64);
-          var14.bindRoot((IFn)new core$query_data());
+          var14.bindRoot(new core$query_data());
           Var var15 = const__65;
           var15.setMeta((IPersistentMap)const__68);
-          var15.bindRoot((IFn)new core$make_repo_url_lookup());
+          var15.bindRoot(new core$make_repo_url_lookup());
           Var var16 = const__69;
           var16.setMeta((IPersistentMap)const__72);
-          var16.bindRoot((IFn)new core$custom_metrics_provider());
-          ((IFn)new core$fn__113726()).invoke();
-          ((MultiFn)const__73.getRawRoot()).addMethod((Object)const__74, (IFn)new core$fn__113747());
-          ((IFn)const__75.getRawRoot()).invoke((Object)const__74, (Object)const__76);
+          var16.bindRoot(new core$custom_metrics_provider());
+          new core$fn__113726().invoke();
+          ((MultiFn)const__73.getRawRoot()).addMethod(const__74, new core$fn__113747());
+          ((IFn)const__75.getRawRoot()).invoke(const__74, const__76);
           Var var17 = const__77;
           var17.setMeta((IPersistentMap)const__80);
-          var17.bindRoot((IFn)new core$check_provider());
-          ((IFn)new core$fn__113757()).invoke();
-          ((MultiFn)const__73.getRawRoot()).addMethod((Object)const__81, (IFn)new core$fn__113787());
-          ((IFn)const__75.getRawRoot()).invoke((Object)const__81, (Object)const__82);
+          var17.bindRoot(new core$check_provider());
+          new core$fn__113757().invoke();
+          ((MultiFn)const__73.getRawRoot()).addMethod(const__81, new core$fn__113787());
+          ((IFn)const__75.getRawRoot()).invoke(const__81, const__82);
       }
       catch (Throwable ex) {
           throw rethrow(ex);
